@@ -1,0 +1,5 @@
+package com.obmetra.worldcupnew;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}

@@ -48,9 +48,9 @@ public class Schedule_country_wise extends Activity {
 	 * Ground" in city "Melbourne".
 	 */
 	String[][] coutry_two={
-			{"Bang","SL","Scot","Aus","N Z","Eng"},
-			{"Eng","Bang","N Z","Afg","SL","Scot"},
-			{"Afg","Aus","SL","Scot","Eng","N Z"},
+			{"Bang","SL","Scot","Aus","NZ","Eng"},
+			{"Eng","Bang","NZ","Afg","SL","Scot"},
+			{"Afg","Aus","SL","Scot","Eng","NZ"},
 			{"Aus","NZ","Scot","SL","Bang","Afg"},
 			{"Pak","SA","UAE","WI","Ire","Zim"},
 			{"WI","UAE","SA","Zim","Ind","Pak"},
@@ -122,8 +122,8 @@ public class Schedule_country_wise extends Activity {
 			{"Manuka Oval","University Oval","University Oval","WACA","McLean Park","Sydney Ground"},
 			{"Melbourne Ground","The Gabba","Eden Park","WACA","Sydney Ground","Bellerive Oval"},
 			{"Manuka Oval","The Gabba","Melbourne Ground","Saxton Oval","Adelaide Oval","Seddon Park"},
-			{"Melbourne Ground","Wellington Regional ","Hagley Oval","Wellington Regional","Adelaide Oval","Sydney Ground"},
-			{"Adelaide Oval","Melbourne Ground","WACA,","WACA","Seddon Park","Eden Park"},
+			{"Melbourne Ground","Wellington Regional","Hagley Oval","Wellington Regional","Adelaide Oval","Sydney Ground"},
+			{"Adelaide Oval","Melbourne Ground","WACA","WACA","Seddon Park","Eden Park"},
 			{"Saxton Oval","The Gabba","Manuka Oval","Bellerive Oval","Seddon Park","Adelaide Oval"},
 			{"Hagley Oval","University Oval","Wellington Regional","Eden Park","McLean Park","Seddon Park"},
 			{"Adelaide Oval","Hagley Oval","The Gabba","McLean Park","Eden Park","Adelaide Oval"},
@@ -162,7 +162,7 @@ public class Schedule_country_wise extends Activity {
 	 * Host city per match, cell-aligned with field.
 	 */
 	String[][] venue={
-			{"Canberra","Dunedin","Dunedin","Perth"," Napier","Sydney"},
+			{"Canberra","Dunedin","Dunedin","Perth","Napier","Sydney"},
 			{"Melbourne","Brisbane","Auckland","Perth","Sydney","Hobart"},
 			{"Canberra","Brisbane","Melbourne","Nelson","Adelaide","Hamilton"},
 			{"Melbourne","Wellington","Christchurch","Wellington","Adelaide","Sydney"},

@@ -79,6 +79,16 @@ public class JobsTest {
 		return shadowOf(((ImageView) view.findViewById(id)).getBackground()).getCreatedFromResId();
 	}
 
+	private static void assertIndiaPlaysSouthAfricaInMelbourne(View match) {
+		assertEquals("Ind", text(match, R.id.country_first));
+		assertEquals("SA", text(match, R.id.country_second));
+		assertEquals(R.drawable.india, image(match, R.id.country_left));
+		assertEquals(R.drawable.south_africa, image(match, R.id.country_right));
+		assertEquals("February 22nd 2015", text(match, R.id.date));
+		assertEquals("Melbourne Ground", text(match, R.id.field));
+		assertEquals("Melbourne", text(match, R.id.venue));
+	}
+
 	@Test
 	public void homeShowsFourButtonsAndBackCloses() {
 		assertEquals("TEAMS", text(home.getWindow().getDecorView(), R.id.country));
@@ -123,14 +133,7 @@ public class JobsTest {
 		assertEquals(Schedule_country_wise.class, schedule.getClass());
 		assertEquals("INDIA SCHEDULE", header(schedule));
 		assertEquals(6, list(schedule).getCount());
-		View match = row(schedule, 1);
-		assertEquals("Ind", text(match, R.id.country_first));
-		assertEquals("SA", text(match, R.id.country_second));
-		assertEquals(R.drawable.india, image(match, R.id.country_left));
-		assertEquals(R.drawable.south_africa, image(match, R.id.country_right));
-		assertEquals("February 22nd 2015", text(match, R.id.date));
-		assertEquals("Melbourne Ground", text(match, R.id.field));
-		assertEquals("Melbourne", text(match, R.id.venue));
+		assertIndiaPlaysSouthAfricaInMelbourne(row(schedule, 1));
 	}
 
 	@Test
@@ -138,14 +141,7 @@ public class JobsTest {
 		Activity schedule = tap(home, R.id.schedule);
 		assertEquals("SCHEDULE", header(schedule));
 		assertEquals(49, list(schedule).getCount());
-		View match = row(schedule, 12);
-		assertEquals("Ind", text(match, R.id.country_first));
-		assertEquals("SA", text(match, R.id.country_second));
-		assertEquals(R.drawable.india, image(match, R.id.country_left));
-		assertEquals(R.drawable.south_africa, image(match, R.id.country_right));
-		assertEquals("February 22nd 2015", text(match, R.id.date));
-		assertEquals("Melbourne Ground", text(match, R.id.field));
-		assertEquals("Melbourne", text(match, R.id.venue));
+		assertIndiaPlaysSouthAfricaInMelbourne(row(schedule, 12));
 		View finalMatch = row(schedule, 48);
 		assertEquals("TBD", text(finalMatch, R.id.country_first));
 		assertEquals("TBD", text(finalMatch, R.id.country_second));

@@ -79,6 +79,12 @@ public class JobsTest {
 		return shadowOf(((ImageView) view.findViewById(id)).getBackground()).getCreatedFromResId();
 	}
 
+	private static void assertCountryRow(View row, String name, String ranking, int flag) {
+		assertEquals(name, text(row, R.id.country_name));
+		assertEquals(ranking, text(row, R.id.ranking));
+		assertEquals(flag, image(row, R.id.flag));
+	}
+
 	private static void assertIndiaPlaysSouthAfricaInMelbourne(View match) {
 		assertEquals("Ind", text(match, R.id.country_first));
 		assertEquals("SA", text(match, R.id.country_second));
@@ -104,10 +110,7 @@ public class JobsTest {
 		Activity teams = tap(home, R.id.country);
 		assertEquals("TEAM", header(teams));
 		assertEquals(14, list(teams).getCount());
-		View india = row(teams, 4);
-		assertEquals("INDIA", text(india, R.id.country_name));
-		assertEquals("World Rank : 3", text(india, R.id.ranking));
-		assertEquals(R.drawable.india, image(india, R.id.flag));
+		assertCountryRow(row(teams, 4), "INDIA", "World Rank : 3", R.drawable.india);
 
 		shadowOf(list(teams)).performItemClick(12);
 		Dialog dialog = ShadowDialog.getLatestDialog();
@@ -154,10 +157,7 @@ public class JobsTest {
 		Activity venues = tap(home, R.id.venue);
 		assertEquals("VENUE", header(venues));
 		assertEquals(14, list(venues).getCount());
-		View wellington = row(venues, 8);
-		assertEquals("Wellington", text(wellington, R.id.country_name));
-		assertEquals("New Zealand", text(wellington, R.id.ranking));
-		assertEquals(R.drawable.new_zealand, image(wellington, R.id.flag));
+		assertCountryRow(row(venues, 8), "Wellington", "New Zealand", R.drawable.new_zealand);
 	}
 
 	@Test
@@ -167,10 +167,7 @@ public class JobsTest {
 		Activity poolB = follow(home);
 		assertEquals("POOL B", header(poolB));
 		assertEquals(7, list(poolB).getCount());
-		View pakistan = row(poolB, 2);
-		assertEquals("PAKISTAN", text(pakistan, R.id.country_name));
-		assertEquals("World Rank : 6", text(pakistan, R.id.ranking));
-		assertEquals(R.drawable.pakistan, image(pakistan, R.id.flag));
+		assertCountryRow(row(poolB, 2), "PAKISTAN", "World Rank : 6", R.drawable.pakistan);
 
 		home.findViewById(R.id.pool).performClick();
 		choose(R.id.pool_a);

@@ -23,7 +23,8 @@ import java.util.ArrayList;
 
 /**
  * Lists the fourteen teams and opens a dialog for the tapped one; the choice reaches the next
- * screens only through the static index and country fields.
+ * screens through the static index and country fields, and goes with their intents so that they
+ * can set those fields again when Android recreates them.
  */
 public class Country extends Activity {
 	ArrayList<String> country_name = new ArrayList<String>();
@@ -42,6 +43,7 @@ public class Country extends Activity {
 			R.drawable.zimbabwe };
 	 private StartAppAd startAppAd = new StartAppAd(this);
 	Country_adapter adapter;
+	Dialog dialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -102,6 +104,7 @@ public class Country extends Activity {
 
 	public void showdialog(View view) {
 		final Dialog dialog = new Dialog(Country.this);
+		this.dialog = dialog;
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog);
 		TextView text = (TextView) dialog.findViewById(R.id.coutryname);
@@ -118,6 +121,8 @@ public class Country extends Activity {
 			public void onClick(View arg0) {
 				Intent intent = new Intent(getApplicationContext(),
 						Country_player.class);
+				intent.putExtra("index", index);
+				intent.putExtra("country", country);
 				startActivity(intent);
 				// The dialog is closed after the new activity is requested, so going back returns
 				// to the bare list.
@@ -131,12 +136,22 @@ public class Country extends Activity {
 			public void onClick(View v) {
 				Intent intent = new Intent(getApplicationContext(),
 						Schedule_country_wise.class);
+				intent.putExtra("index", index);
+				intent.putExtra("country", country);
 				startActivity(intent);
 				dialog.dismiss();
 
 			}
 		});
 		dialog.show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A dialog still open when the activity goes, as on rotation, would leak its window.
+		if (dialog != null)
+			dialog.dismiss();
+		super.onDestroy();
 	}
 
 	class Country_adapter extends BaseAdapter {

@@ -246,10 +246,12 @@ public class Country_player extends Activity {
 		// ids.
 		setContentView(R.layout.country);
 		StartAppAd.showSlider(this);
+		// The static choice is gone when the process was killed in the background; the intent
+		// still carries it.
+		Country.index = getIntent().getIntExtra("index", Country.index);
+		Country.country = getIntent().getStringExtra("country");
 		Country_adapter c_adapter = new Country_adapter(this);
 		TextView headertext = (TextView) findViewById(R.id.team);
-		// String concatenation turns a null Country.country into the text "null", so the header
-		// then reads "null PLAYER" instead of throwing.
 		headertext.setText(Country.country + " PLAYER");
 		ListView listview = (ListView) findViewById(R.id.countrylist);
 		listview.setAdapter(c_adapter);

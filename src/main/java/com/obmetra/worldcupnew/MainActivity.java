@@ -19,10 +19,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private StartAppAd startAppAd = new StartAppAd(this);
 	/**
 	 * Static values set just before Pool is started, so they are in place when that activity
-	 * starts.
+	 * starts; they also go with its intent, for Pool to set them again when it is recreated.
 	 */
 	static String poolname;
 	static int index;
+	Dialog dialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +63,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	public void showdialog(View view) {
 		final Dialog dialog = new Dialog(MainActivity.this);
+		this.dialog = dialog;
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_pool);
 		TextView pool_a = (TextView) dialog.findViewById(R.id.pool_a);
@@ -74,6 +76,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				// Pool A is 0 and Pool B is 1, set together with the matching poolname.
 				index = 0;
 				poolname = "POOL A";
+				intent.putExtra("index", index);
+				intent.putExtra("poolname", poolname);
 				startActivity(intent);
 				dialog.dismiss();
 
@@ -86,12 +90,22 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				Intent intent = new Intent(getApplicationContext(), Pool.class);
 				index = 1;
 				poolname = "POOL B";
+				intent.putExtra("index", index);
+				intent.putExtra("poolname", poolname);
 				startActivity(intent);
 				dialog.dismiss();
 
 			}
 		});
 		dialog.show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A dialog still open when the activity goes, as on rotation, would leak its window.
+		if (dialog != null)
+			dialog.dismiss();
+		super.onDestroy();
 	}
 
 	@Override

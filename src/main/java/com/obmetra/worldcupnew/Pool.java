@@ -46,6 +46,10 @@ public class Pool extends Activity {
 		setContentView(R.layout.country);
 
 		StartAppAd.showSlider(this);
+		// The static choice is gone when the process was killed in the background; the intent
+		// still carries it.
+		MainActivity.index = getIntent().getIntExtra("index", MainActivity.index);
+		MainActivity.poolname = getIntent().getStringExtra("poolname");
 		ListView list = (ListView) findViewById(R.id.countrylist);
 		TextView team = (TextView) findViewById(R.id.team);
 		team.setText(MainActivity.poolname);

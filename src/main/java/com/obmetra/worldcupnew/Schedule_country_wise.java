@@ -209,11 +209,13 @@ public class Schedule_country_wise extends Activity {
 		// used without null checks.
 		setContentView(R.layout.country);
 		StartAppAd.showSlider(this);
+		// The static choice is gone when the process was killed in the background; the intent
+		// still carries it.
+		Country.index = getIntent().getIntExtra("index", Country.index);
+		Country.country = getIntent().getStringExtra("country");
 		
 		Schedule_adapter c_adapter=new Schedule_adapter(Schedule_country_wise.this);
 		TextView headertext=(TextView)findViewById(R.id.team);
-		// Country.country is appended as is, so a null value makes the header read "null
-		// SCHEDULE".
 		headertext.setText(Country.country+" SCHEDULE");
 		ListView listview=(ListView)findViewById(R.id.countrylist);
 		listview.setAdapter(c_adapter);

@@ -59,6 +59,18 @@ public class JobsTest {
 		return follow(teams);
 	}
 
+	/**
+	 * Builds the screen again from its own intent with the static choices back at their defaults,
+	 * as Android does when the process was killed in the background.
+	 */
+	private static Activity recreatedAfterProcessDeath(Activity screen) {
+		Country.index = 0;
+		Country.country = null;
+		MainActivity.index = 0;
+		MainActivity.poolname = null;
+		return Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup().get();
+	}
+
 	private static String header(Activity screen) {
 		return text(screen.getWindow().getDecorView(), R.id.team);
 	}
@@ -128,6 +140,10 @@ public class JobsTest {
 		View kohli = row(squad, 1);
 		assertEquals("Virat Kohli", text(kohli, R.id.player_name));
 		assertEquals(R.drawable.v_kohli, image(kohli, R.id.flag));
+
+		Activity again = recreatedAfterProcessDeath(squad);
+		assertEquals("INDIA PLAYER", header(again));
+		assertEquals("Virat Kohli", text(row(again, 1), R.id.player_name));
 	}
 
 	@Test
@@ -137,6 +153,10 @@ public class JobsTest {
 		assertEquals("INDIA SCHEDULE", header(schedule));
 		assertEquals(6, list(schedule).getCount());
 		assertIndiaPlaysSouthAfricaInMelbourne(row(schedule, 1));
+
+		Activity again = recreatedAfterProcessDeath(schedule);
+		assertEquals("INDIA SCHEDULE", header(again));
+		assertIndiaPlaysSouthAfricaInMelbourne(row(again, 1));
 	}
 
 	@Test
@@ -168,6 +188,9 @@ public class JobsTest {
 		assertEquals("POOL B", header(poolB));
 		assertEquals(7, list(poolB).getCount());
 		assertCountryRow(row(poolB, 2), "PAKISTAN", "World Rank : 6", R.drawable.pakistan);
+		Activity again = recreatedAfterProcessDeath(poolB);
+		assertEquals("POOL B", header(again));
+		assertCountryRow(row(again, 2), "PAKISTAN", "World Rank : 6", R.drawable.pakistan);
 
 		home.findViewById(R.id.pool).performClick();
 		choose(R.id.pool_a);

@@ -55,8 +55,8 @@ public class Country extends Activity {
 		ListView list = (ListView) findViewById(R.id.countrylist);
 		TextView headertext = (TextView) findViewById(R.id.team);
 		headertext.setText("TEAM");
-		// This order (position 0 first) also picks the row in Country_player's player and array
-		// tables, so reordering here changes which squad each team shows.
+		// This order (position 0 first) also picks the row in Country_player's player and
+		// player_image tables, so reordering here changes which squad each team shows.
 		country_name.add("AFGHANSTAN");
 		country_name.add("AUSTRALIA");
 		country_name.add("BANGLADESH");

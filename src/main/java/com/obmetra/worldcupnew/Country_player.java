@@ -110,11 +110,11 @@ public class Country_player extends Activity {
 					"Tafadzwa Kamungozi", "Chamunorwa Chibhabha",
 					"Tawanda Mupariwa", "Tinashe Panyangara" } };
 	/**
-	 * Same shape as player: array[i][j] is the picture for player[i][j]. The no_image entries keep
-	 * the positions lined up where a player has no picture, so a name and its picture must be
-	 * added or removed together.
+	 * Same shape as player: player_image[i][j] is the picture for player[i][j]. The no_image
+	 * entries keep the positions lined up where a player has no picture, so a name and its picture
+	 * must be added or removed together.
 	 */
-	int array[][] = {
+	int player_image[][] = {
 			// 0= AFGHANSTAN
 
 			{ R.drawable.mohammad, R.drawable.nawroz, R.drawable.asghar,
@@ -306,7 +306,7 @@ public class Country_player extends Activity {
 			// Country.index is read on each bind, so every row uses whatever index is current when
 			// it is drawn.
 			holder.player_name.setText(player[Country.index][position]);
-			holder.player_image.setBackgroundResource(array[Country.index][position]);
+			holder.player_image.setBackgroundResource(player_image[Country.index][position]);
 			return convertview;
 
 		}

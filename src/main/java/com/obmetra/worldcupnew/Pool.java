@@ -66,7 +66,7 @@ public class Pool extends Activity {
 
 			this.ctx = context;
 			layoutinfilator = (LayoutInflater) ctx
-					.getSystemService(ctx.LAYOUT_INFLATER_SERVICE);
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 
 		public int getCount() {

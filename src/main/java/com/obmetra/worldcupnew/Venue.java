@@ -61,9 +61,9 @@ public class Venue extends Activity {
 		setContentView(R.layout.country);
 		StartAppAd.showSlider(this);
 		ListView list=(ListView)findViewById(R.id.countrylist);
-		TextView t=(TextView)findViewById(R.id.team);
+		TextView headertext=(TextView)findViewById(R.id.team);
 		// The header view is shared with the schedule screen; here it shows a fixed title.
-		t.setText("VENUE");
+		headertext.setText("VENUE");
 		adapter=new Country_adapter(Venue.this);
 		list.setAdapter(adapter);
 

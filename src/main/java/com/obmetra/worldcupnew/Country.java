@@ -118,7 +118,7 @@ public class Country extends Activity {
 		country = country_name.get(index);
 		team_player.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(getApplicationContext(),
 						Country_player.class);
 				intent.putExtra("index", index);
@@ -170,7 +170,7 @@ public class Country extends Activity {
 		}
 
 		@Override
-		public Object getItem(int positon) {
+		public Object getItem(int position) {
 			return null;
 		}
 

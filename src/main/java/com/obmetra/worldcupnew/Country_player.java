@@ -276,7 +276,7 @@ public class Country_player extends Activity {
 		}
 
 		@Override
-		public Object getItem(int positon) {
+		public Object getItem(int position) {
 			// Rows are not looked up by item or id; getView indexes the tables directly.
 			return null;
 		}

@@ -71,7 +71,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		pool_a.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(getApplicationContext(), Pool.class);
 				// Pool A is 0 and Pool B is 1, set together with the matching poolname.
 				index = 0;

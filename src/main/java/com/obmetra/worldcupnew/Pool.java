@@ -76,7 +76,7 @@ public class Pool extends Activity {
 			return 7;
 		}
 
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 
 			return null;
 		}

@@ -21,7 +21,7 @@ public class Schedule_country_wise extends Activity {
 
 	/**
 	 * Seven parallel tables are all read as [Country.index][position]: this one, coutry_two,
-	 * flag_two, field, Date, venue and flag_one. Each needs the same 14 rows in the same team
+	 * flag_two, field, date, venue and flag_one. Each needs the same 14 rows in the same team
 	 * order and at least six entries per row, or getView throws ArrayIndexOutOfBoundsException.
 	 * Every row here repeats the selected team, so the left column stays constant.
 	 */
@@ -43,7 +43,7 @@ public class Schedule_country_wise extends Activity {
 	} ;
 
 	/**
-	 * Opponents, column-aligned with flag_two, field, Date and venue. Entry [r][c] is the opponent
+	 * Opponents, column-aligned with flag_two, field, date and venue. Entry [r][c] is the opponent
 	 * in match c of team r. For example, row 4 column 1 gives "SA", shown with field "Melbourne
 	 * Ground" in city "Melbourne".
 	 */
@@ -140,7 +140,7 @@ public class Schedule_country_wise extends Activity {
 	 * Dates are display strings that are shown as is and never parsed. The order within a row
 	 * comes only from array order.
 	 */
-	String[][] Date={
+	String[][] date={
 			{"February 18th 2015","February 22nd 2015","February 26th 2015","March 4th 2015","March 8th 2015","March 13th 2015"},
 			{"February 14th 2015","February 21st 2015","February 28th 2015","March 4th 2015","March 8th 2015","March 14th 2015"},
 			{"February 18th 2015","February 21st 2015","February 26th 2015","March 5th 2015","March 9th 2015","March 13th 2015"},
@@ -281,7 +281,7 @@ public class Schedule_country_wise extends Activity {
 			// list is shown.
 			holder.coutry_one.setText(coutry_one[Country.index][position]);
 			holder.country_two.setText(coutry_two[Country.index][position]);
-			holder.date.setText(Date[Country.index][position]);
+			holder.date.setText(date[Country.index][position]);
 			holder.field.setText(field[Country.index][position]);
 			holder.venue.setText(venue[Country.index][position]);
 			holder.image_first.setBackgroundResource(flag_one[Country.index][position]);

@@ -22,7 +22,7 @@ public class Schedule_overall extends Activity {
 
 	/**
 	 * Seven parallel tables, one entry per match: this one, coutry_two, flag_one, flag_two, field,
-	 * Date and venue. getCount uses this table's length, so the others must be as long.
+	 * date and venue. getCount uses this table's length, so the others must be as long.
 	 */
 	String[] coutry_one={
 			"Aus","NZ","Ind","SA","Ire","NZ","Afg",
@@ -109,7 +109,7 @@ public class Schedule_overall extends Activity {
 	/**
 	 * Display strings, shown as is and never parsed; the date order comes only from array order.
 	 */
-	String[] Date={
+	String[] date={
 			"February 14th 2015","February 14th 2015","February 15th 2015","February 15th 2015",
 			"February 16th 2015","February 17th 2015","February 18th 2015","February 19th 2015",
 			"February 20th 2015","February 21st 2015","February 21st 2015","February 22nd 2015",
@@ -198,7 +198,7 @@ public class Schedule_overall extends Activity {
 			holder.image_second=(ImageView)convertview.findViewById(R.id.country_right);
 			holder.coutry_one.setText(coutry_one[position]);
 			holder.country_two.setText(coutry_two[position]);
-			holder.date.setText(Date[position]);
+			holder.date.setText(date[position]);
 			holder.field.setText(field[position]);
 			holder.venue.setText(venue[position]);
 			holder.image_first.setBackgroundResource(flag_one[position]);
